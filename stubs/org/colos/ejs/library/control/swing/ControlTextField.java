@@ -13,7 +13,10 @@ public class ControlTextField extends ControlElement {
   @Override
   protected void applyValue (String _property, Object _value) {
     JTextField _field = (JTextField) getObject();
-    if ("variable".equals(_property) || "value".equals(_property)) _field.setText(_value.toString());
+    if ("variable".equals(_property) || "value".equals(_property)) {
+      _field.setText(_value.toString());
+      _field.setCaretPosition(0); // shows the start of a text that does not fit
+    }
     else if ("editable".equals(_property)) _field.setEditable(toBoolean(_value));
     else applyCommon(_property,_value);
   }
