@@ -553,7 +553,7 @@ public class two_springs_v1 extends Model {
 		  // evolution
 		  _rate[_j++] = (-k*x - b*v*Math.abs(v))/m; // dimension = 1
 		  _rate[_j++] = v; // dimension = 1
-		  _rate[_j++] = (-k2*x2 - b2*v2*Math.abs(v2))/m; // dimension = 1
+		  _rate[_j++] = (-k2*x2 - b2*v2*Math.abs(v2))/m2; // dimension = 1
 		  _rate[_j++] = v2; // dimension = 1
 		  _rate[_j++] = -g*Math.sin(theta)/Lpendulum; // dimension = 1
 		  _rate[_j++] = omega; // dimension = 1

@@ -221,7 +221,7 @@ class EntryPointsTest {
     assertTrue(Double.isNaN(model.theta) || Double.isInfinite(model.theta));
     SwingUtilities.invokeLater(model._view.stepforward::doClick);
     answerError("Yes");
-    double t = get(() -> { model._view.stepforward.doClick(); return model.t; }); // no dialog now
+    double t = get(() -> { model._view.stepforward.doClick(0); return model.t; }); // no dialog now
     assertEquals(0.06,t,1e-12);
     stop(model);
     model = start();

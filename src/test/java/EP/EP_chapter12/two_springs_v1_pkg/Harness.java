@@ -34,7 +34,7 @@ class Harness {
     return _result.get();
   }
 
-  static void click (AbstractButton _button) { edt(_button::doClick); }
+  static void click (AbstractButton _button) { edt(() -> _button.doClick(0)); }
 
   static void close (Window _window) {
     edt(() -> _window.dispatchEvent(new WindowEvent(_window,WindowEvent.WINDOW_CLOSING)));

@@ -194,6 +194,21 @@ class TwoSpringsTest {
   }
 
   @Test
+  void theSecondBlockSwingsWithItsOwnMass () {
+    model = start();
+    slide(model._view.mass22,0.5,4.0,4.0);
+    assertEquals(4.0,model.m2,1e-9);
+    assertEquals(1.0,model.m);
+    // from rest at x02 the block is back at rest, at its other end, half a period later
+    int steps = get(() -> {
+      int n = 0;
+      do { model._view.stepforward.doClick(0); n++; } while (model.v2<=0);
+      return n;
+    });
+    assertEquals(4*Math.PI,2*steps*0.02,0.05);
+  }
+
+  @Test
   void showForcesDrawsTheArrowsThatFollowTheMotion () {
     model = start();
     two_springs_v1View view = model._view;
