@@ -14,17 +14,14 @@ public class OSPRuntime {
    * Sets the look and feel by its name (Nimbus, Metal...) or class name, and whether frames and
    * dialogs take its decorations. An unknown name leaves the look and feel as it was.
    */
-  static public boolean setLookAndFeel (boolean _decorateWindows, String _name) {
+  static public void setLookAndFeel (boolean _decorateWindows, String _name) {
     JFrame.setDefaultLookAndFeelDecorated(_decorateWindows);
     JDialog.setDefaultLookAndFeelDecorated(_decorateWindows);
     String _className = _name;
     for (UIManager.LookAndFeelInfo _info : UIManager.getInstalledLookAndFeels()) {
       if (_info.getName().equalsIgnoreCase(_name)) _className = _info.getClassName();
     }
-    try { UIManager.setLookAndFeel(_className); return true; }
-    catch (Exception _exc) {
-      System.err.println("Look and feel not found: "+_name);
-      return false;
-    }
+    try { UIManager.setLookAndFeel(_className); }
+    catch (Exception _exc) { System.err.println("Look and feel not found: "+_name); }
   }
 }

@@ -35,13 +35,14 @@ public class ODEInterpolatorEventSolver {
   /** Advances the state by the step size; returns the time reached, or NaN when the step fails */
   public double step () {
     double[] _state = solver.getODE().getState();
+    double _start = _state[_state.length-1];
     int _steps = Math.max(1,(int) Math.ceil(Math.abs(stepSize/internalStepSize)-1e-9));
     if (_steps>maximumInternalSteps) return fail("The step needs "+_steps+" internal steps, more than "+maximumInternalSteps);
     solver.setStepSize(stepSize/_steps);
     for (int i=0; i<_steps; i++) {
       solver.step();
       for (double _value : _state) {
-        if (!Double.isFinite(_value)) return fail("The state is not finite after the step from t = "+(_state[_state.length-1]-stepSize));
+        if (!Double.isFinite(_value)) return fail("The state is not finite after the step from t = "+_start);
       }
     }
     errorMessage = "";

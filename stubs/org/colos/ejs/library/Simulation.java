@@ -133,7 +133,7 @@ public abstract class Simulation {
     public String getTitle () { return title; }
 
     /** Opens the page in a window of its own */
-    public JFrame show () {
+    public void show () {
       JEditorPane _pane = new JEditorPane();
       _pane.setEditable(false);
       _pane.setContentType("text/html");
@@ -144,7 +144,6 @@ public abstract class Simulation {
       _window.getContentPane().add(new JScrollPane(_pane));
       _window.setSize(width,height);
       _window.setVisible(true);
-      return _window;
     }
   }
 }

@@ -56,7 +56,6 @@ public class EjsControl {
 
   /** The configuration of the default screen, or null for the system's default */
   static public GraphicsConfiguration getScreenConfiguration () {
-    if (GraphicsEnvironment.isHeadless()) return null;
     GraphicsDevice[] _devices = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
     return defaultScreen>=0 && defaultScreen<_devices.length ? _devices[defaultScreen].getDefaultConfiguration() : null;
   }
