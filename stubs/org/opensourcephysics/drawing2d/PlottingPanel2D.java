@@ -32,22 +32,18 @@ public class PlottingPanel2D extends DrawingPanel2D {
     FontMetrics _metrics = _g.getFontMetrics();
     DecimalFormat _format = new DecimalFormat("0.###");
     int _left = gutters[0], _top = gutters[1], _right = getWidth()-gutters[2], _bottom = getHeight()-gutters[3];
-    double _xStep = spacing(xmax-xmin), _yStep = spacing(ymax-ymin);
-    for (double _x = Math.ceil(xmin/_xStep)*_xStep; _x<=xmax; _x += _xStep) {
-      double _pix = xToPix(_x);
-      _g.setColor(Color.LIGHT_GRAY);
-      _g.draw(new Line2D.Double(_pix,_top,_pix,_bottom));
-      String _text = _format.format(Math.abs(_x)<_xStep/1e6 ? 0 : _x);
-      _g.setColor(Color.BLACK);
-      _g.drawString(_text,(int) _pix-_metrics.stringWidth(_text)/2,_bottom+_metrics.getAscent()+2);
-    }
-    for (double _y = Math.ceil(ymin/_yStep)*_yStep; _y<=ymax; _y += _yStep) {
-      double _pix = yToPix(_y);
-      _g.setColor(Color.LIGHT_GRAY);
-      _g.draw(new Line2D.Double(_left,_pix,_right,_pix));
-      String _text = _format.format(Math.abs(_y)<_yStep/1e6 ? 0 : _y);
-      _g.setColor(Color.BLACK);
-      _g.drawString(_text,_left-_metrics.stringWidth(_text)-4,(int) _pix+_metrics.getAscent()/2);
+    for (int _axis=0; _axis<2; _axis++) { // the vertical grid lines, labelled below, then the horizontal ones
+      boolean _isX = _axis==0;
+      double _min = _isX ? xmin : ymin, _max = _isX ? xmax : ymax, _step = spacing(_max-_min);
+      for (double _v = Math.ceil(_min/_step)*_step; _v<=_max; _v += _step) {
+        double _pix = _isX ? xToPix(_v) : yToPix(_v);
+        String _text = _format.format(Math.abs(_v)<_step/1e6 ? 0 : _v);
+        _g.setColor(Color.LIGHT_GRAY);
+        _g.draw(_isX ? new Line2D.Double(_pix,_top,_pix,_bottom) : new Line2D.Double(_left,_pix,_right,_pix));
+        _g.setColor(Color.BLACK);
+        if (_isX) _g.drawString(_text,(int) _pix-_metrics.stringWidth(_text)/2,_bottom+_metrics.getAscent()+2);
+        else _g.drawString(_text,_left-_metrics.stringWidth(_text)-4,(int) _pix+_metrics.getAscent()/2);
+      }
     }
     _g.drawRect(_left,_top,_right-_left,_bottom-_top);
     _g.drawString(title,(getWidth()-_metrics.stringWidth(title))/2,_top-6);
