@@ -342,7 +342,7 @@ implements org.colos.ejs.library.View
     if("numTicks".equals(_variable)) { _model.numTicks = getInt("numTicks"); __numTicks_canBeChanged__ = true; }
     // The incoming array is copied element by element into the model's existing array, never
     // replacing it, so other holders of the model array keep seeing the data.
-    if("xTicks".equals(_variable)) { double [] _array = (double[]) (double[]) getValue("xTicks").getObject(); 
+    if("xTicks".equals(_variable)) { double [] _array = (double[]) getValue("xTicks").getObject(); 
             // Only the overlap is copied: with 5 incoming values and a model array of 3, entries 0
             // to 2 are written and the rest dropped; with 2 incoming values and 3 in the model,
             // entry 2 keeps its old value.
