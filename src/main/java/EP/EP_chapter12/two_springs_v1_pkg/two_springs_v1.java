@@ -92,8 +92,7 @@ public class two_springs_v1 extends Model {
 	/** Gets a pane with the model's main window */
 	public static JComponent getModelPane(String[] _args,JFrame _frame) {
 		if (!_common_initialization(_args)) return null;
-		JComponent _component = (JComponent) (new two_springs_v1("MainWindow",_frame,null,null,_args,true)._getView ().getComponent("MainWindow"));
-		return _component;
+		return (JComponent) new two_springs_v1("MainWindow",_frame,null,null,_args,true)._getView ().getComponent("MainWindow");
 	}
 
 	/** Full constructor */
@@ -442,11 +441,9 @@ public class two_springs_v1 extends Model {
 			__state = new double[7]; // dimension of the ODE
 			__pushState();
 			try {
-				Class<?>[] _cArg = { ODE.class};
-				Object[] _oArg = { this};
 				// The solver class must have a public constructor that takes a single ODE; if
 				// reflection fails the trace is printed and __solver stays null.
-				__solver = (ODESolverInterpolator) __solverClass.getDeclaredConstructor(_cArg).newInstance(_oArg);
+				__solver = (ODESolverInterpolator) __solverClass.getDeclaredConstructor(ODE.class).newInstance(this);
 			} catch (Exception e) { e.printStackTrace(); }
 			__eventSolver = new ODEInterpolatorEventSolver(__solver);
 			__mustInitialize = true;
