@@ -96,12 +96,12 @@ public class two_springs_v1 extends Model {
 	}
 
 	/** Full constructor */
-	public two_springs_v1 (String _name,Frame _main,URL _codeBase,LauncherApplet _applet,String[] _args,boolean _colosApp) {
+	public two_springs_v1 (String _replaceName,Frame _main,URL _codeBase,LauncherApplet _applet,String[] _args,boolean _colosApp) {
 		__theArguments = _args; __theApplet = _applet; 
 		// Forces '.' as the decimal separator: where the default format uses another, numbers are
 		// formatted as in the root locale, so that they display the same in every locale.
 		NumberFormat _format = NumberFormat.getInstance(); if (_format instanceof DecimalFormat && ((DecimalFormat)_format).getDecimalFormatSymbols().getDecimalSeparator()!='.') Locale.setDefault(Locale.Category.FORMAT,Locale.ROOT);
-		_simulation = new two_springs_v1Simulation (this,_name,_main,_codeBase,_colosApp);
+		_simulation = new two_springs_v1Simulation (this,_replaceName,_main,_codeBase,_colosApp);
 		_view = (two_springs_v1View) _simulation.getView ();
 		// Arguments are applied only after the view exists, since they may refer to view elements.
 		_simulation.processArguments(_args);

@@ -19,7 +19,7 @@ class two_springs_v1Simulation extends Simulation {
    * The setup order matters: codebase, then model, then view, then window capture, then timing,
    * then reset.
    */
-  public two_springs_v1Simulation(two_springs_v1 _model, String _view, Frame _frame, URL _codebase, boolean _isApplet) {
+  public two_springs_v1Simulation(two_springs_v1 _model, String _replaceName, Frame _frame, URL _codebase, boolean _colosApp) {
     this.translatorUtil = new TranslatorUtilClass(this);
     this.videoUtil      = new VideoUtilClass();
     // Reading a system property can throw a SecurityException under a security manager, so any
@@ -33,7 +33,7 @@ class two_springs_v1Simulation extends Simulation {
     _model._simulation = this;
     // The new view is stored both in the model's _view field and as this simulation's view, so the
     // two always hold the same object.
-    setView(_model._view = new two_springs_v1View(this,_view,_frame));
+    setView(_model._view = new two_springs_v1View(this,_replaceName,_frame));
     // The window name passed here must match getMainWindow() and the first entry of
     // getWindowsList().
     if (_model._isApplet()) _model._getApplet().captureWindow(_model,"MainWindow");
@@ -43,7 +43,7 @@ class two_springs_v1Simulation extends Simulation {
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches call reset() and leave autoplay off; they differ only in whether autoplay is
     // turned off before or after the reset.
-    if (_isApplet) {
+    if (_colosApp) {
       this.setAutoplay(false);
       reset();
     }

@@ -168,10 +168,10 @@ implements org.colos.ejs.library.View
   /**
 	* two_springs_v1View constructor
 	*/
-  public two_springs_v1View(two_springs_v1Simulation simulation, String _customFile, java.awt.Frame frame) {
-    // The base control needs the simulation and optional custom file before any element or target
-    // can be registered.
-    super(simulation,_customFile,frame);
+  public two_springs_v1View(two_springs_v1Simulation simulation, String _replaceName, java.awt.Frame frame) {
+    // The base control needs the simulation and the optional name of the window to replace before
+    // any element or target can be registered.
+    super(simulation,_replaceName,frame);
     this._simulation = simulation;
     // The model is taken from the simulation, so the simulation must already own a model of this
     // exact type or the cast fails.
