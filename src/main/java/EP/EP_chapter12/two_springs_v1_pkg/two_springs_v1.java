@@ -492,9 +492,9 @@ public class two_springs_v1 extends Model {
 			System.err.println(__eventSolver.getErrorMessage());
 			Component _component = _view.getComponent(_simulation.getMainWindow());
 			int _selected = JOptionPane.showConfirmDialog(_component,_simulation.getEjsString("ODEError.Continue"),_simulation.getEjsString("Error"),JOptionPane.YES_NO_CANCEL_OPTION);
-			// OK_OPTION has the same value as YES_OPTION, so answering Yes silences all later
-			// errors; Cancel pauses; No reports again on the next failure.
-			if (_selected==JOptionPane.OK_OPTION) __ignoreErrors = true;
+			// Answering Yes silences all later errors; Cancel pauses; No reports again on the next
+			// failure.
+			if (_selected==JOptionPane.YES_OPTION) __ignoreErrors = true;
 			else if (_selected==JOptionPane.CANCEL_OPTION) _pause();
 		}
 
