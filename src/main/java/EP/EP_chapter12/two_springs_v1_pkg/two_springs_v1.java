@@ -411,7 +411,7 @@ public class two_springs_v1 extends Model {
 		
 		private ODESolverInterpolator __solver = null;
 		private ODEInterpolatorEventSolver  __eventSolver = null;
-		private Class<?> __solverClass = null; // Overriden solver
+		private Class<?> __solverClass = null; // Overridden solver
 		private double[] __state = null;
 		private boolean __ignoreErrors = false;
  		private boolean __mustInitialize = true;
@@ -483,7 +483,7 @@ public class two_springs_v1 extends Model {
 			__state[_i++] = t; // dimension = 1
 		}
 
-		/** Notifies that the ODE solver has to be reinitilized */
+		/** Notifies that the ODE solver has to be reinitialized */
 		public void __resetSolver () { __mustReinitialize = true; }
 
 		/** Default exception handling method */
